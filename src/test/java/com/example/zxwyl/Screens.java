@@ -62,7 +62,8 @@ public final class Screens {
     /**
      * The view's Glide request loads this model with corners rounded by 10 pixels.
      */
-    public static void assertGlideLoads(ImageView view, Object model) {
+    public static void assertGlideLoads(View row, int id, Object model) {
+        ImageView view = row.findViewById(id);
         Request actual = (Request) view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         ImageView expectedView = new ImageView(view.getContext());
         RequestManager glide = Glide.with(view.getContext());

@@ -3,7 +3,6 @@ package com.example.zxwyl.adapter.home;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +41,7 @@ public class HomeCompanyAdaptersTest {
             View top = recyclerView.getChildAt(0);
             assertEquals("塑业有限公司", Screens.text(top, R.id.id_tv_name));
             assertEquals(View.VISIBLE, Screens.visibility(top, R.id.tvTop));
-            Screens.assertGlideLoads((ImageView) top.findViewById(R.id.id_iv_head_portrait), "factory1.jpg");
+            Screens.assertGlideLoads(top, R.id.id_iv_head_portrait, "factory1.jpg");
 
             View plain = recyclerView.getChildAt(1);
             assertEquals("管业有限公司", Screens.text(plain, R.id.id_tv_name));

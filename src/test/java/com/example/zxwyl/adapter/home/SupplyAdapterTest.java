@@ -3,7 +3,6 @@ package com.example.zxwyl.adapter.home;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,18 +40,18 @@ public class SupplyAdapterTest {
         assertEquals("余杭区", Screens.text(video, R.id.mTvAddress));
         assertEquals(View.VISIBLE, Screens.visibility(video, R.id.tvTop));
         assertEquals(View.VISIBLE, Screens.visibility(video, R.id.id_iv_suspend));
-        Screens.assertGlideLoads((ImageView) video.findViewById(R.id.id_iv_head_portrait), "v.mp4");
+        Screens.assertGlideLoads(video, R.id.id_iv_head_portrait, "v.mp4");
 
         View picture = recyclerView.getChildAt(1);
         assertEquals("电议", Screens.text(picture, R.id.tvPrice));
         assertEquals("5", Screens.text(picture, R.id.tvNumber));
         assertEquals(View.GONE, Screens.visibility(picture, R.id.tvTop));
         assertEquals(View.GONE, Screens.visibility(picture, R.id.id_iv_suspend));
-        Screens.assertGlideLoads((ImageView) picture.findViewById(R.id.id_iv_head_portrait), "a.jpg");
+        Screens.assertGlideLoads(picture, R.id.id_iv_head_portrait, "a.jpg");
 
         View noMedia = recyclerView.getChildAt(2);
         assertEquals(View.GONE, Screens.visibility(noMedia, R.id.id_iv_suspend));
-        Screens.assertGlideLoads((ImageView) noMedia.findViewById(R.id.id_iv_head_portrait), R.mipmap.icon_logo);
+        Screens.assertGlideLoads(noMedia, R.id.id_iv_head_portrait, R.mipmap.icon_logo);
     }
 
     private static SupplyDemandBean supply(String videoUrl, String pic, String totalPrice, String unit, boolean top) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,7 @@ public class SupplyDemandAdministrationRecyclerAdapterTest {
         View row = bind(recyclerView, adapter, item("2", "v.mp4", "a.jpg", "1200", 1));
         assertSupplyForm(row, "1200元/吨");
         assertEquals(View.VISIBLE, Screens.visibility(row, R.id.id_iv_suspend));
-        Screens.assertGlideLoads((ImageView) row.findViewById(R.id.id_iv_head_portrait), "v.mp4");
+        Screens.assertGlideLoads(row, R.id.id_iv_head_portrait, "v.mp4");
         assertEquals(R.mipmap.icon_start_up, Screens.imageResource(row, R.id.id_iv_state));
 
         assertSame(row, bind(recyclerView, adapter, item(null, "v.mp4", "a.jpg", "1200", 0)));
@@ -57,7 +56,7 @@ public class SupplyDemandAdministrationRecyclerAdapterTest {
         assertSame(row, bind(recyclerView, adapter, item("2", null, null, "", 1)));
         assertSupplyForm(row, "电议");
         assertEquals(View.GONE, Screens.visibility(row, R.id.id_iv_suspend));
-        Screens.assertGlideLoads((ImageView) row.findViewById(R.id.id_iv_head_portrait), R.mipmap.icon_logo);
+        Screens.assertGlideLoads(row, R.id.id_iv_head_portrait, R.mipmap.icon_logo);
     }
 
     private static void assertSupplyForm(View row, String price) {
