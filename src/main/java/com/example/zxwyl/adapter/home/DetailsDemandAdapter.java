@@ -36,7 +36,6 @@ public class DetailsDemandAdapter extends BaseQuickAdapter<SupplyDemandBean, Bas
         }
         mTvAddress.setText(item.getDistrict());
         mTvTime.setText(DateUtils.convertToString(item.getUpdateTime(), "yyyy-MM-dd"));
-        mTvTime.setText(DateUtils.convertToString(item.getUpdateTime(), "yyyy-MM-dd"));
         // Set in both states because a reused holder keeps the previous item's visibility.
         tvTop.setVisibility(item.isTop() ? View.VISIBLE : View.GONE);
     }
