@@ -43,8 +43,8 @@ public class CircleReportAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_circle_report_list, null);
-        TextView title = (TextView) view.findViewById(R.id.report_list_item_titile_tv);
-        ImageView titleIv = (ImageView) view.findViewById(R.id.report_list_item_titile_iv);
+        TextView title = view.findViewById(R.id.report_list_item_titile_tv);
+        ImageView titleIv = view.findViewById(R.id.report_list_item_titile_iv);
         title.setText(mReportContent[position]);
         // The tag carries the reason text so a click handler can read it straight from the row
         // view.

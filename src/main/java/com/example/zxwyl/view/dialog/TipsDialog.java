@@ -74,19 +74,19 @@ public class TipsDialog extends Dialog implements View.OnClickListener {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_dialog_tips, null);
 
         // 同意条款字样
-        TextView tvConsentClause = (TextView) view.findViewById(R.id.id_tv_consent_clause);
+        TextView tvConsentClause = view.findViewById(R.id.id_tv_consent_clause);
 
         // 隐私政策字样
-        TextView tvPrivacyPolicy = (TextView) view.findViewById(R.id.id_tv_privacy_policy);
+        TextView tvPrivacyPolicy = view.findViewById(R.id.id_tv_privacy_policy);
 
         // 响应的html
-        WebView webView = (WebView) view.findViewById(R.id.id_web_view);
+        WebView webView = view.findViewById(R.id.id_web_view);
 
         // 不同意按钮
-        TextView tvNoAgree = (TextView) view.findViewById(R.id.id_tv_no_agree);
+        TextView tvNoAgree = view.findViewById(R.id.id_tv_no_agree);
 
         // 同意按钮
-        TextView tvAgree = (TextView) view.findViewById(R.id.id_tv_agree);
+        TextView tvAgree = view.findViewById(R.id.id_tv_agree);
 
         // 设置webView
         setWebView(webView);
